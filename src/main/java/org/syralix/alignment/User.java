@@ -12,13 +12,13 @@ public class User {
     public static Integer Num5 = 0;
     public static Integer Num6 = 0;
 
-    public static Double Num17 = 0.0;
+    public static double Num17 = 0.0;
     public static Double Num18 = 0.0;
-    public static Double Num19 = 0.0;
+    public static double Num19 = 0.0;
     public static Double Num20 = 0.0;
-    public static Double Num21 = 0.0;
+    public static double Num21 = 0.0;
     public static Double Num22 = 0.0;
-    public static Double Num23 = 0.0;
+    public static double Num23 = 0.0;
     public static Double Num24 = 0.0;
 
     /**
