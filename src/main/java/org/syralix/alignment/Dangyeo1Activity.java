@@ -1232,7 +1232,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                 } else if ( User.Num17 > 0.0 ) {  //소수부 미결정모드
                     fracPart1 = (fracPart1 * 10) + digitValue;
-                    User.Num17 = wholePart1 + (double) fracPart1 * 0.001;
+                    User.Num17 = wholePart1 + (double) fracPart1 * (User.Num17 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText1.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num17 = 0; //0.000
@@ -1268,7 +1268,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                 } else if ( User.Num19 > 0.0 ) {  //소수부 미결정모드
                     fracPart2 = (fracPart2 * 10) + digitValue;
-                    User.Num19 = wholePart2 + (double) fracPart2 * 0.001;
+                    User.Num19 = wholePart2 + (double) fracPart2 * (User.Num19 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText2.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num19 = 0; //0.000
@@ -1304,7 +1304,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                 } else if ( User.Num21 > 0.0 ) {  //소수부 미결정모드
                     fracPart3 = (fracPart3 * 10) + digitValue;
-                    User.Num21 = wholePart3 + (double) fracPart3 * 0.001;
+                    User.Num21 = wholePart3 + (double) fracPart3 * (User.Num21 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText3.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num21 = 0; //0.000
@@ -1340,7 +1340,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                 } else if ( User.Num23 > 0.0 ) {  //소수부 미결정모드
                     fracPart4 = (fracPart4 * 10) + digitValue;
-                    User.Num23 = wholePart4 + (double) fracPart4 * 0.001;
+                    User.Num23 = wholePart4 + (double) fracPart4 * (User.Num23 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText4.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num23 = 0; //0.000
@@ -1361,7 +1361,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
     /**
      * Stage for the sixth typed character; only the fraction keeps growing here. Each branch is
      * picked by the current value and text, so the order of the range checks matters. Two-digit
-     * negatives ("-12.3", below -9.9) take a second decimal: frac 3 -> 34, value -12 - 0.34 =
+     * negatives ("-12.3", below -9.99) take a second decimal: frac 3 -> 34, value -12 - 0.34 =
      * -12.34. One-digit negatives ("-1.23", below -0.99) take a third: frac 23 -> 234, value -1 -
      * 0.234 = -1.234. Minus and point keys change nothing in this stage apart from the closing
      * increment.
@@ -1369,7 +1369,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
     public void inputNumKey_5(){    // charCount = 5
         if (selectedIndex == 0) {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
-                if(User.Num17 < -9.9){ //소수부 최초미결정모드
+                if(User.Num17 < -9.99){ //소수부 최초미결정모드
                     fracPart1 = (fracPart1 *10) + digitValue; // fracPart1 :소수부 분자
                     User.Num17 = wholePart1 - (double)fracPart1 * 0.01;
                     entryText1 = entryText1 + keyText;
@@ -1397,7 +1397,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
-                }else if(User.Num17 > 9.9) {            //양수소수부 미결정
+                }else if(User.Num17 > 9.999) {            //양수소수부 미결정
                     User.Num17 += 0.001* (double)digitValue;
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
@@ -1406,7 +1406,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
         }
         else if (selectedIndex == 1) {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
-                if(User.Num19 < -9.9){ //소수부 최초미결정모드
+                if(User.Num19 < -9.99){ //소수부 최초미결정모드
                     fracPart2 = (fracPart2 *10) + digitValue; // fracPart2 :소수부 분자
                     User.Num19 = wholePart2 - (double)fracPart2 * 0.01;
                     entryText2 = entryText2 + keyText;
@@ -1431,7 +1431,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
-                }else if(User.Num19 > 9.9) {  //양수소수부 미결정
+                }else if(User.Num19 > 9.999) {  //양수소수부 미결정
                     User.Num19 += 0.001* (double)digitValue;
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
@@ -1440,7 +1440,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
         }
         else if (selectedIndex == 2) {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
-                if(User.Num21 < -9.9){ //소수부 최초미결정모드
+                if(User.Num21 < -9.99){ //소수부 최초미결정모드
                     fracPart3 = (fracPart3 *10) + digitValue; // fracPart3 :소수부 분자
                     User.Num21 = wholePart3 - (double)fracPart3 * 0.01;
                     entryText3 = entryText3 + keyText;
@@ -1465,7 +1465,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
-                }else if(User.Num21 > 9.9) {  //양수소수부 미결정
+                }else if(User.Num21 > 9.999) {  //양수소수부 미결정
                     User.Num21 += 0.001* (double)digitValue;
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
@@ -1474,7 +1474,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
         }else if (selectedIndex == 3) {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 // The same rules as field one apply to field four (Num23, wholePart4, fracPart4).
-                if(User.Num23 < -9.9){ //소수부 최초미결정모드
+                if(User.Num23 < -9.99){ //소수부 최초미결정모드
                     fracPart4 = (fracPart4 *10) + digitValue; // fracPart4 :소수부 분자
                     User.Num23 = wholePart4 - (double)fracPart4 * 0.01;
                     entryText4 = entryText4 + keyText;
@@ -1499,7 +1499,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");
-                }else if(User.Num23 > 9.9) {  //양수소수부 미결정
+                }else if(User.Num23 > 9.999) {  //양수소수부 미결정
                     User.Num23 += 0.001* (double)digitValue;
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");

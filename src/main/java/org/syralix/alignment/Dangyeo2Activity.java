@@ -1141,6 +1141,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                         if(digit == 0){
                             value1 = value1 + keyText;
                         }else{
+                            fracPart1 = digit;
                             number1 = -digit*0.1;
                             value1 = value1 + keyText;
                         }
@@ -1323,7 +1324,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                 }else if(number1 > 0.0){
                     fracPart1 = fracPart1*10 + digit;
-                    number1 = intPart1 +fracPart1*0.001;
+                    number1 = intPart1 +fracPart1*(number1 < 10 ? 0.001 : 0.01);
                 }else if(value1.equals("0.00")){
                     if(digit == 0){
                         number1 = 0.0;
@@ -1360,7 +1361,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                 }else if(number2 > 0.0){
                     fracPart2 = fracPart2*10 + digit;
-                    number2 = intPart2 +fracPart2*0.001;
+                    number2 = intPart2 +fracPart2*(number2 < 10 ? 0.001 : 0.01);
                 }else if(value2.equals("0.00")){
                     if(digit == 0){
                         number2 = 0.0;
@@ -1396,7 +1397,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                 }else if(number3 > 0.0){
                     fracPart3 = fracPart3*10 + digit;
-                    number3 = intPart3 +fracPart3*0.001;
+                    number3 = intPart3 +fracPart3*(number3 < 10 ? 0.001 : 0.01);
                 }else if(value3.equals("0.00")){
                     if(digit == 0){
                         number3 = 0.0;
@@ -1432,7 +1433,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                 }else if(number4 > 0.0){
                     fracPart4 = fracPart4*10 + digit;
-                    number4 = intPart4 +fracPart4*0.001;
+                    number4 = intPart4 +fracPart4*(number4 < 10 ? 0.001 : 0.01);
                 }else if(value4.equals("0.00")){
                     if(digit == 0){
                         number4 = 0.0;
@@ -1455,7 +1456,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
         if(fieldIndex == 0){ //1번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
             }else{
-                if(number1<-9.9){
+                if(number1<-9.99){
                     // "-12.4" plus d: fracPart 4 then 5 gives 45, so -12 - 0.45 = -12.45.
                     fracPart1 = fracPart1*10 + digit;
                     number1 = intPart1 -fracPart1*0.01;
@@ -1482,7 +1483,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                     value1 = value1 + keyText;
                     textView18.setText(value1 + "mm");
-                }else if(number1 > 9.9) {
+                }else if(number1 > 9.999) {
                     number1 += digit * 0.001;
                     value1 = value1 + keyText;
                     textView18.setText(value1 + "mm");
@@ -1491,7 +1492,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
         }else if(fieldIndex == 1){ //2번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
             }else{
-                if(number2<-9.9){
+                if(number2<-9.99){
                     fracPart2 = fracPart2*10 + digit;
                     number2 = intPart2 -fracPart2*0.01;
                     value2 = value2 + keyText;
@@ -1515,7 +1516,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                     value2 = value2 + keyText;
                     textView20.setText(value2 + "mm");
-                }else if(number2 > 9.9) {
+                }else if(number2 > 9.999) {
                     number2 += digit * 0.001;
                     value2 = value2 + keyText;
                     textView20.setText(value2 + "mm");
@@ -1525,7 +1526,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
         }else if(fieldIndex == 2){ //3번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
             }else{
-                if(number3<-9.9){
+                if(number3<-9.99){
                     fracPart3 = fracPart3*10 + digit;
                     number3 = intPart3 -fracPart3*0.01;
                     value3 = value3 + keyText;
@@ -1549,7 +1550,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                     value3 = value3 + keyText;
                     textView22.setText(value3 + "mm");
-                }else if(number3 > 9.9) {
+                }else if(number3 > 9.999) {
                     number3 += digit * 0.001;
                     value3 = value3 + keyText;
                     textView22.setText(value3 + "mm");
@@ -1559,7 +1560,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
         }else if(fieldIndex == 3) { //4번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
             }else{
-                if(number4<-9.9){
+                if(number4<-9.99){
                     fracPart4 = fracPart4*10 + digit;
                     number4 = intPart4 -fracPart4*0.01;
                     value4 = value4 + keyText;
@@ -1583,7 +1584,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     }
                     value4 = value4 + keyText;
                     textView24.setText(value4 + "mm");
-                }else if(number4 > 9.9) {
+                }else if(number4 > 9.999) {
                     number4 += digit * 0.001;
                     value4 = value4 + keyText;
                     textView24.setText(value4 + "mm");

@@ -86,7 +86,7 @@ public class Dangyeo3Activity extends AppCompatActivity{
 
         } else if(User.Numd_a < 0) {
             imageView12.setImageResource(R.drawable.down);
-            noteA = "라이너를 빼서 내내리고";
+            noteA = "라이너를 빼서 내리고";
 
         } else {
             noteA = "라이너 조정 없음";

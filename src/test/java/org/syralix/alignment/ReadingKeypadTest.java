@@ -87,4 +87,18 @@ public class ReadingKeypadTest {
             assertFalse(screen.isFinishing());
         }
     }
+
+    @Test
+    public void everyReadingIsStoredAsTyped() {
+        String[] readings = {"12.34", "30.37", "70.373", "-0.35", "-0.10", "-9.915", "1.234", "-12.345"};
+        for (Activity screen : screens()) {
+            for (int field = 0; field < 4; field++) {
+                for (String reading : readings) {
+                    check(screen, field, reading, reading, Double.parseDouble(reading));
+                }
+                // A fourth decimal is refused, as after 1.234.
+                check(screen, field, "9.9154", "9.915", 9.915);
+            }
+        }
+    }
 }
