@@ -1,6 +1,7 @@
 package org.syralix.alignment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.syralix.alignment.Screens.background;
@@ -124,7 +125,7 @@ public class JobsTest {
         }
 
         result.onBackPressed();
-        assertTrue(!result.isFinishing());
+        assertFalse(result.isFinishing());
     }
 
     @Test
