@@ -1,11 +1,12 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, generate-sources) after it copied the AARs to
-# target/aars: unpacks each AAR, puts its classes into the build output (the test-only AARs of
-# Robolectric into the test output) and packages src/main/res with the AARs' res/ through aapt,
-# giving R.java for this app and each library and target/resources.ap_ for Robolectric.
+# target/aars; its argument is the folder for R.java. It unpacks each AAR, puts its classes into
+# the build output (the test-only AARs of Robolectric into the test output) and packages
+# src/main/res with the AARs' res/ through aapt, giving R.java for this app and each library and
+# target/resources.ap_ for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")"
-out=target/generated-sources/aapt
+out=$1
 mkdir -p "$out" target/classes target/test-classes
 res=(-S src/main/res)
 packages=()
