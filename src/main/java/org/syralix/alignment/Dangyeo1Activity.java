@@ -800,8 +800,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
             } else {//양, 1~9,0
                 if (entryText1.equals("-")) {
-                    // After "-", a zero leaves the value at 0. The text still becomes "-0", which
-                    // later stages read as "-0.".
+                    // After "-", a zero leaves the value at 0. The text becomes "-0"; a point then
+                    // gives "-0." and a digit replaces the zero in stage 2.
                     if (keyText != "0") {
                         wholePart1 = digitValue * (-1);
                         User.Num17 = wholePart1;
@@ -813,6 +813,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     if (entryText1.equals("0")) {
                         entryText1 = keyText;//1~9,and0:
                         User.Num17 = digitValue;
+                        wholePart1 = digitValue;
                         charCount--;
                     } else {
                         // Positive integer grows by place value: 1 then 2 gives 12, in both
@@ -844,6 +845,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     if (entryText2.equals("0")) {
                         entryText2 = keyText;//1~9,and0:
                         User.Num19 = digitValue;
+                        wholePart2 = digitValue;
                         charCount--;
                     } else {
                         wholePart2 = wholePart2 * 10 + digitValue;
@@ -873,6 +875,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     if (entryText3.equals("0")) {
                         entryText3 = keyText;//1~9,and0:
                         User.Num21 = digitValue;
+                        wholePart3 = digitValue;
                         charCount--;
                     } else {
                         wholePart3 = wholePart3 * 10 + digitValue;
@@ -902,6 +905,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     if (entryText4.equals("0")) {
                         entryText4 = keyText;//1~9,and0:
                         User.Num23 = digitValue;
+                        wholePart4 = digitValue;
                         charCount--;
                     } else {
                         wholePart4 = wholePart4 * 10 + digitValue;
@@ -938,6 +942,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
             } else if( entryText1.contains("-")){ //1~9, 정수부 미결정모드
                 wholePart1 = (wholePart1 *10) - digitValue;
                 User.Num17 =  (User.Num17 *10) - digitValue;
+                // After "-0" the digit replaces the zero, as a leading "0" is replaced in stage 1.
+                if (entryText1.equals("-0")) { entryText1 = "-"; charCount--; }
                 entryText1 = entryText1 +keyText;
                 valueText1.setText(entryText1+"mm");
             } else if(User.Num17 > 9.0) {
@@ -961,6 +967,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             } else if( entryText2.contains("-")){ //1~9, 정수부 미결정모드
                 wholePart2 = (wholePart2 *10) - digitValue;
                 User.Num19 =  (User.Num19 *10) - digitValue;
+                if (entryText2.equals("-0")) { entryText2 = "-"; charCount--; }
                 entryText2 = entryText2 +keyText;
                 valueText2.setText(entryText2+"mm");
             } else if(User.Num19 > 9.0) {
@@ -984,6 +991,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             } else if( entryText3.contains("-")){ //1~9, 정수부 미결정모드
                 wholePart3 = (wholePart3 *10) - digitValue;
                 User.Num21 =  (User.Num21 *10) - digitValue;
+                if (entryText3.equals("-0")) { entryText3 = "-"; charCount--; }
                 entryText3 = entryText3 +keyText;
                 valueText3.setText(entryText3+"mm");
             } else if(User.Num21 > 9.0) {
@@ -1007,6 +1015,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             } else if( entryText4.contains("-")){ //1~9, 정수부 미결정모드
                 wholePart4 = (wholePart4 *10) - digitValue;
                 User.Num23 =  (User.Num23 *10) - digitValue;
+                if (entryText4.equals("-0")) { entryText4 = "-"; charCount--; }
                 entryText4 = entryText4 +keyText;
                 valueText4.setText(entryText4+"mm");
             } else if(User.Num23 > 9.0) {
@@ -1363,8 +1372,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
      * picked by the current value and text, so the order of the range checks matters. Two-digit
      * negatives ("-12.3", below -9.99) take a second decimal: frac 3 -> 34, value -12 - 0.34 =
      * -12.34. One-digit negatives ("-1.23", below -0.99) take a third: frac 23 -> 234, value -1 -
-     * 0.234 = -1.234. Minus and point keys change nothing in this stage apart from the closing
-     * increment.
+     * 0.234 = -1.234. Minus and point keys are dropped, as in the other stages.
      */
     public void inputNumKey_5(){    // charCount = 5
         if (selectedIndex == 0) {
@@ -1402,7 +1410,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
                 }
-            }
+            } else charCount--;
         }
         else if (selectedIndex == 1) {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
@@ -1436,7 +1444,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
                 }
-            }
+            } else charCount--;
         }
         else if (selectedIndex == 2) {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
@@ -1470,7 +1478,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
                 }
-            }
+            } else charCount--;
         }else if (selectedIndex == 3) {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 // The same rules as field one apply to field four (Num23, wholePart4, fracPart4).
@@ -1504,7 +1512,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");
                 }
-            }
+            } else charCount--;
         }
         charCount++;
     }

@@ -885,6 +885,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                 }else if(value1.equals("0")){
                     value1 =keyText;
                     number1 = digit;
+                    intPart1 = digit;
                     charCount--;
                 }else{
                     // Plain positive digit: shifts the whole part left one place, e.g. intPart 1
@@ -916,6 +917,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                 }else if(value2.equals("0")){
                     value2 =keyText;
                     number2 = digit;
+                    intPart2 = digit;
                     charCount--;
                 }else{
                     intPart2 =intPart2*10 + digit;
@@ -946,6 +948,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                 }else if(value3.equals("0")){
                     value3 =keyText;
                     number3 = digit;
+                    intPart3 = digit;
                     charCount--;
                 }else{
                     intPart3 =intPart3*10 + digit;
@@ -976,6 +979,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                 }else if(value4.equals("0")){
                     value4 =keyText;
                     number4 = digit;
+                    intPart4 = digit;
                     charCount--;
                 }else{
                     intPart4 =intPart4*10 + digit;
@@ -1016,6 +1020,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     // - 2 = -12.
                     intPart1 = intPart1*10 - digit;
                     number1 = number1*10 - digit;
+                    // After "-0" the digit replaces the zero, as a leading "0" is replaced.
+                    if(value1.equals("-0")){ value1 = "-"; charCount--; }
                     value1 = value1 + keyText;
                     textView18.setText(value1 + "mm");
             }else{
@@ -1045,6 +1051,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                 }else if(value2.contains("-")){
                     intPart2 = intPart2*10 - digit;
                     number2 = number2*10 - digit;
+                    if(value2.equals("-0")){ value2 = "-"; charCount--; }
                     value2 = value2 + keyText;
                     textView20.setText(value2 + "mm");
                 }else{
@@ -1073,6 +1080,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                 }else if(value3.contains("-")){
                     intPart3 = intPart3*10 - digit;
                     number3 = number3*10 - digit;
+                    if(value3.equals("-0")){ value3 = "-"; charCount--; }
                     value3 = value3 + keyText;
                     textView22.setText(value3 + "mm");
                 }else{
@@ -1101,6 +1109,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                 }else if(value4.contains("-")){
                     intPart4 = intPart4*10 - digit;
                     number4 = number4*10 - digit;
+                    if(value4.equals("-0")){ value4 = "-"; charCount--; }
                     value4 = value4 + keyText;
                     textView24.setText(value4 + "mm");
                 }else{
@@ -1455,6 +1464,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
     public void inputNumKey_5(){
         if(fieldIndex == 0){ //1번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
+                charCount--;
             }else{
                 if(number1<-9.99){
                     // "-12.4" plus d: fracPart 4 then 5 gives 45, so -12 - 0.45 = -12.45.
@@ -1491,6 +1501,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
             }
         }else if(fieldIndex == 1){ //2번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
+                charCount--;
             }else{
                 if(number2<-9.99){
                     fracPart2 = fracPart2*10 + digit;
@@ -1525,6 +1536,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
         }else if(fieldIndex == 2){ //3번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
+                charCount--;
             }else{
                 if(number3<-9.99){
                     fracPart3 = fracPart3*10 + digit;
@@ -1559,6 +1571,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
         }else if(fieldIndex == 3) { //4번 부분 설치함.
             if (keyText == "-" || keyText == ".") {
+                charCount--;
             }else{
                 if(number4<-9.99){
                     fracPart4 = fracPart4*10 + digit;

@@ -73,6 +73,18 @@ public class ReadingKeypadTest {
     }
 
     @Test
+    public void aReplacedZeroOrARefusedKeyKeepsTheValueAsShown() {
+        for (Activity screen : screens()) {
+            check(screen, 0, "04.818", "4.818", 4.818);
+            check(screen, 1, "012.24", "12.24", 12.24);
+            check(screen, 2, "-042", "-42", -42);
+            check(screen, 3, "-05.2", "-5.2", -5.2);
+            check(screen, 0, "-52.2-1", "-52.21", -52.21);
+            check(screen, 1, "-0289<", "-2", -2);
+        }
+    }
+
+    @Test
     public void clearEmptiesAllFieldsAndSelectsTheFirst() {
         for (Activity screen : screens()) {
             type(screen, "C1>2>3C");
