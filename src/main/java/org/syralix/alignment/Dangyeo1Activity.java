@@ -77,6 +77,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
         arrow3.setVisibility(View.GONE);
         dial.setImageResource(R.drawable.dgree0);
         arrow1.setVisibility(View.GONE);
+        // The readings are shared statics, so each opening starts from zero, as C leaves them.
+        User.Num17 = 0; User.Num19 = 0; User.Num21 = 0; User.Num23 = 0;
     }
 
     /**

@@ -134,6 +134,10 @@ public class JobsTest {
         User.Numd_b = 0.5;
         User.Numd_c = 0.5;
         User.Numd_d = 0.5;
+        User.Num17 = 0.5;
+        User.Num19 = 0.4;
+        User.Num21 = 0.3;
+        User.Num23 = 0.2;
         Dangyeo3Activity result = start(Dangyeo3Activity.class);
         result.findViewById(R.id.button2).performClick();
 
@@ -141,6 +145,14 @@ public class JobsTest {
         Dangyeo1Activity dial = follow(result, Dangyeo1Activity.class);
         assertEquals("mm", text(dial, R.id.textView17));
         assertEquals(Color.YELLOW, background(dial, R.id.textView17));
+
+        // Fields skipped with enter show 0mm and hold 0, not the last calculation's readings.
+        type(dial, ">>>>");
+        assertEquals("0mm", text(dial, R.id.textView23));
+        assertEquals(0.0, User.Num17, EPSILON);
+        assertEquals(0.0, User.Num19, EPSILON);
+        assertEquals(0.0, User.Num21, EPSILON);
+        assertEquals(0.0, User.Num23, EPSILON);
     }
 
     @Test
