@@ -769,9 +769,9 @@ public class Dangyeo2Activity extends AppCompatActivity {
             if(charCount ==0)textView24.setText("0mm");
             fieldIndex = 4;
             charCount=0;
-            textView18.setBackgroundColor(Color.WHITE);
+            textView18.setBackgroundColor(Color.YELLOW);
             textView20.setBackgroundColor(Color.WHITE);
-            textView22.setBackgroundColor(Color.YELLOW);
+            textView22.setBackgroundColor(Color.WHITE);
             textView24.setBackgroundColor(Color.WHITE);
 
             imageView15.setVisibility(View.VISIBLE);
@@ -780,10 +780,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
             imageView18.setImageResource(R.drawable.dgree0);
             imageView19.setVisibility(View.GONE);
 
+            // saem opens the result screen.
             saem();
-
-            Intent intent = new Intent(getApplicationContext(), Dangyeo3Activity.class);
-            startActivity(intent);
 
 
         } else {
@@ -1702,6 +1700,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
         extentA = User.Num17 - User.Num21;
         // extentB is the difference between the first and third entries, e.g. 1.5 - (-0.5) = 2.0.
         extentB = number1 - number3;
+        // The branches below compare this pair's ratio, so it is computed first.
+        ratio = extentB*User.Num4 / (extentA+extentB);
 
         // With extentB zero, ratio would be 0 and the division by ratio below would give NaN.
         // Instead the result is evaluated at +0.001 and -0.001 and the two results are averaged.
@@ -1757,6 +1757,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
         // The same calculation for the second pair, using the fourth minus the second entry.
         extentA = User.Num19 - User.Num23;
         extentB = number4 - number2;
+        ratio = extentB*User.Num4 / (extentA+extentB);
 
         if(extentB == 0.0){
             extentB = 0.001;

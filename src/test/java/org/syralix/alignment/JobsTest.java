@@ -2,6 +2,7 @@ package org.syralix.alignment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.syralix.alignment.Screens.background;
@@ -92,6 +93,8 @@ public class JobsTest {
         assertEquals(0.0, User.Numd_d, EPSILON);
         assertTrue(second.isFinishing());
         follow(second, Dangyeo3Activity.class);
+        // One result screen opens, not two.
+        assertNull(shadowOf(second).getNextStartedActivity());
     }
 
     @Test
