@@ -1720,7 +1720,6 @@ public class Dangyeo2Activity extends AppCompatActivity {
             User.Numd_a = -extentB;
             User.Numd_b = -extentB;
         }else if(ratio == -User.Num5){
-            ratio = extentB*User.Num4 / (extentA+extentB);
             // Evaluates either side of the sensitive point at ratio ±0.001 and averages the two
             // results, like the extentB == 0 case.
             ratio += 0.001;
@@ -1732,7 +1731,6 @@ public class Dangyeo2Activity extends AppCompatActivity {
             User.Numd_b = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
 
         }else if(ratio == -User.Num5-User.Num6){
-            ratio = extentB*User.Num4 / (extentA+extentB);
             ratio += 0.001;
             scratchG = extentB*(ratio+User.Num5) / ratio;
             scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
@@ -1744,7 +1742,6 @@ public class Dangyeo2Activity extends AppCompatActivity {
         }else{
             // Usual case, e.g. extentA 10, extentB 2, Num4 60: ratio = 2*60/12 = 10, and Numd_a =
             // -2*(10+Num5)/10.
-            ratio = extentB*User.Num4 / (extentA+extentB);
             User.Numd_a = -extentB*(ratio+User.Num5) / ratio;
             User.Numd_b = -extentB*(ratio+User.Num5+User.Num6) / ratio;
         }
@@ -1774,7 +1771,6 @@ public class Dangyeo2Activity extends AppCompatActivity {
             User.Numd_c = -extentB;
             User.Numd_d = -extentB;
         }else if(ratio == -User.Num5){
-            ratio = extentB*User.Num4 / (extentA+extentB);
             ratio += 0.001;
             scratchG = extentB*(ratio+User.Num5) / ratio;
             scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
@@ -1784,7 +1780,6 @@ public class Dangyeo2Activity extends AppCompatActivity {
             User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
 
         }else if(ratio == -User.Num5-User.Num6){
-            ratio = extentB*User.Num4 / (extentA+extentB);
             ratio += 0.001;
             scratchG = extentB*(ratio+User.Num5) / ratio;
             scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
@@ -1794,7 +1789,6 @@ public class Dangyeo2Activity extends AppCompatActivity {
             User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
 
         }else{
-            ratio = extentB*User.Num4 / (extentA+extentB);
             User.Numd_c = -extentB*(ratio+User.Num5) / ratio;
             User.Numd_d = -extentB*(ratio+User.Num5+User.Num6) / ratio;
         }
