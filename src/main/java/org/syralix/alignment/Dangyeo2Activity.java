@@ -21,8 +21,6 @@ public class Dangyeo2Activity extends AppCompatActivity {
     double scratchG;
     double scratchH;
     double extraD;
-    double extraE;
-    double extraF;
 
     TextView textView18;
     TextView textView20;

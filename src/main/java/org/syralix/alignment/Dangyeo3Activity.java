@@ -32,8 +32,6 @@ public class Dangyeo3Activity extends AppCompatActivity{
      * textView29 first.
      */
     int pageIndex = 1;
-    int unusedInt1, unusedInt2, unusedInt3; // unused
-    Double unusedDouble; // unused
 
     String valueA, valueB, valueC, valueD;
     String noteA, noteB, noteC, noteD;
