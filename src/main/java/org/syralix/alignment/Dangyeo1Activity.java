@@ -938,7 +938,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
             } else if( entryText1.contains(".")){  //1~9, 소수부 미결정모드
                 fracPart1 = digitValue;
-                User.Num17 += 0.1*(double)digitValue;
+                User.Num17 += 0.1*digitValue;
                 entryText1 = entryText1 +keyText;
                 valueText1.setText(entryText1+"mm");
             } else if( entryText1.contains("-")){ //1~9, 정수부 미결정모드
@@ -963,7 +963,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
             } else if( entryText2.contains(".")){  //1~9, 소수부 미결정모드
                 fracPart2 = digitValue;
-                User.Num19 += 0.1*(double)digitValue;
+                User.Num19 += 0.1*digitValue;
                 entryText2 = entryText2 +keyText;
                 valueText2.setText(entryText2+"mm");
             } else if( entryText2.contains("-")){ //1~9, 정수부 미결정모드
@@ -987,7 +987,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
             } else if( entryText3.contains(".")){  //1~9, 소수부 미결정모드
                 fracPart3 = digitValue;
-                User.Num21 += 0.1*(double)digitValue;
+                User.Num21 += 0.1*digitValue;
                 entryText3 = entryText3 +keyText;
                 valueText3.setText(entryText3+"mm");
             } else if( entryText3.contains("-")){ //1~9, 정수부 미결정모드
@@ -1011,7 +1011,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
             } else if( entryText4.contains(".")){  //1~9, 소수부 미결정모드
                 fracPart4 = digitValue;
-                User.Num23 += 0.1*(double)digitValue;
+                User.Num23 += 0.1*digitValue;
                 entryText4 = entryText4 +keyText;
                 valueText4.setText(entryText4+"mm");
             } else if( entryText4.contains("-")){ //1~9, 정수부 미결정모드
@@ -1066,10 +1066,10 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     // "0.0" adds the digit as hundredths: 0 + 0.01 * 7 = 0.07.
                     if (entryText1.equals("0.0")) {     //100%자리 미결정모드
                         fracPart1 = digitValue;
-                        User.Num17 = User.Num17 + ((double) digitValue * 0.01);
+                        User.Num17 = User.Num17 + (digitValue * 0.01);
                     } else if (User.Num17 < 10.0) {
                         fracPart1 = (fracPart1 * 10) + digitValue;
-                        User.Num17 = wholePart1 + ((double) fracPart1 * 0.01);
+                        User.Num17 = wholePart1 + (fracPart1 * 0.01);
                     } else {
                         fracPart1 = digitValue;
                         User.Num17 = User.Num17 + (fracPart1 * 0.1);
@@ -1095,7 +1095,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                         charCount--;
                     } else if (User.Num19 < -0.9) {
                         fracPart2 = digitValue;
-                        User.Num19 = wholePart2 - ((double) fracPart2 * 0.1);
+                        User.Num19 = wholePart2 - (fracPart2 * 0.1);
                         entryText2 = entryText2 + keyText;
                     } else if (entryText2.equals("-0.")) { //-0.10% 소수부 미결정모드
                         if (digitValue == 0) {
@@ -1110,10 +1110,10 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     // Field two follows the same "0.0" hundredths rule as field one.
                     if (entryText2.equals("0.0")) {     //100%자리 미결정모드
                         fracPart2 = digitValue;
-                        User.Num19 = User.Num19 + ((double) digitValue * 0.01);
+                        User.Num19 = User.Num19 + (digitValue * 0.01);
                     } else if (User.Num19 < 10.0) {
                         fracPart2 = (fracPart2 * 10) + digitValue;
-                        User.Num19 = wholePart2 + ((double) fracPart2 * 0.01);
+                        User.Num19 = wholePart2 + (fracPart2 * 0.01);
                     } else {
                         fracPart2 = digitValue;
                         User.Num19 = User.Num19 + (fracPart2 * 0.1);
@@ -1139,7 +1139,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                         charCount--;
                     } else if (User.Num21 < -0.9) {
                         fracPart3 = digitValue;
-                        User.Num21 = wholePart3 - ((double) fracPart3 * 0.1);
+                        User.Num21 = wholePart3 - (fracPart3 * 0.1);
                         entryText3 = entryText3 + keyText;
                     } else if (entryText3.equals("-0.")) { //-0.10% 소수부 미결정모드
                         if (digitValue == 0) {
@@ -1153,10 +1153,10 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 } else {                              // 부호 아무것도 장착안된 미결정모드
                     if (entryText3.equals("0.0")) {     //100%자리 미결정모드
                         fracPart3 = digitValue;
-                        User.Num21 = User.Num21 + ((double) digitValue * 0.01);
+                        User.Num21 = User.Num21 + (digitValue * 0.01);
                     } else if (User.Num21 < 10.0) {
                         fracPart3 = (fracPart3 * 10) + digitValue;
-                        User.Num21 = wholePart3 + ((double) fracPart3 * 0.01);
+                        User.Num21 = wholePart3 + (fracPart3 * 0.01);
                     } else {
                         fracPart3 = digitValue;
                         User.Num21 = User.Num21 + (fracPart3 * 0.1);
@@ -1182,7 +1182,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                         charCount--;
                     } else if (User.Num23 < -0.9) {
                         fracPart4 = digitValue;
-                        User.Num23 = wholePart4 - ((double) fracPart4 * 0.1);
+                        User.Num23 = wholePart4 - (fracPart4 * 0.1);
                         entryText4 = entryText4 + keyText;
                     } else if (entryText4.equals("-0.")) { //-0.10% 소수부 미결정모드
                         if (digitValue == 0) {
@@ -1196,10 +1196,10 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 } else {                              // 부호 아무것도 장착안된 미결정모드
                     if (entryText4.equals("0.0")) {     //100%자리 미결정모드
                         fracPart4 = digitValue;
-                        User.Num23 = User.Num23 + ((double) digitValue * 0.01);
+                        User.Num23 = User.Num23 + (digitValue * 0.01);
                     } else if (User.Num23 < 10.0) {
                         fracPart4 = (fracPart4 * 10) + digitValue;
-                        User.Num23 = wholePart4 + ((double) fracPart4 * 0.01);
+                        User.Num23 = wholePart4 + (fracPart4 * 0.01);
                     } else {
                         fracPart4 = digitValue;
                         User.Num23 = User.Num23 + (fracPart4 * 0.1);
@@ -1228,29 +1228,29 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 // The digit is the first decimal: -12 - 0.3 = -12.3.
                 if (User.Num17 < -9.9) { //1.0 미결정모드
                     fracPart1 = digitValue;
-                    User.Num17 = wholePart1 - (double) fracPart1 * 0.1;
+                    User.Num17 = wholePart1 - fracPart1 * 0.1;
                 } else if (User.Num17 < -0.9) {  //0.10 미결정모드
                     fracPart1 = (fracPart1 * 10) + digitValue; // 0부터 누적된값 사용
-                    User.Num17 = wholePart1 - (double) fracPart1 * 0.01;
+                    User.Num17 = wholePart1 - fracPart1 * 0.01;
                 } else if (User.Num17 < -0.09) { //0.01 미결정모드
                     fracPart1 = (fracPart1 * 10) + digitValue; // 0부터 누적된값
-                    User.Num17 = -(double) fracPart1 * 0.01;
+                    User.Num17 = -fracPart1 * 0.01;
                 }  else if( entryText1.equals("-0.0") ){  //0.00 소수부 미결정모드
                     if(digitValue == 0){
                     }else{
                         fracPart1 = (fracPart1 * 10) + digitValue;
-                        User.Num17 = -(double) fracPart1 * 0.01; //ex)= -0.05
+                        User.Num17 = -fracPart1 * 0.01; //ex)= -0.05
                     }
                 } else if ( User.Num17 > 0.0 ) {  //소수부 미결정모드
                     fracPart1 = (fracPart1 * 10) + digitValue;
-                    User.Num17 = wholePart1 + (double) fracPart1 * (User.Num17 < 10.0 ? 0.001 : 0.01);
+                    User.Num17 = wholePart1 + fracPart1 * (User.Num17 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText1.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num17 = 0; //0.000
                     }
                     else {
                         fracPart1 = digitValue;
-                        User.Num17 = (double) fracPart1 * 0.001;      // ex)= 1 * 0.001 = 0.001
+                        User.Num17 = fracPart1 * 0.001;      // ex)= 1 * 0.001 = 0.001
                     }
                 }
                 entryText1 = entryText1 + keyText;
@@ -1264,29 +1264,29 @@ public class Dangyeo1Activity extends AppCompatActivity {
             } else {  // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 if (User.Num19 < -9.9) { //1.0 미결정모드
                     fracPart2 = digitValue;
-                    User.Num19 = wholePart2 - (double) fracPart2 * 0.1;
+                    User.Num19 = wholePart2 - fracPart2 * 0.1;
                 } else if (User.Num19 < -0.9) {  //0.10 미결정모드
                     fracPart2 = (fracPart2 * 10) + digitValue; // 0부터 누적된값 사용
-                    User.Num19 = wholePart2 - (double) fracPart2 * 0.01;
+                    User.Num19 = wholePart2 - fracPart2 * 0.01;
                 } else if (User.Num19 < -0.09) { //0.01 미결정모드
                     fracPart2 = (fracPart2 * 10) + digitValue; // 0부터 누적된값
-                    User.Num19 = -(double) fracPart2 * 0.01;
+                    User.Num19 = -fracPart2 * 0.01;
                 }  else if( entryText2.equals("-0.0") ){  //0.00 소수부 미결정모드
                     if(digitValue == 0){
                     }else{
                         fracPart2 = (fracPart2 * 10) + digitValue;
-                        User.Num19 = -(double) fracPart2 * 0.01; //ex)= -0.05
+                        User.Num19 = -fracPart2 * 0.01; //ex)= -0.05
                     }
                 } else if ( User.Num19 > 0.0 ) {  //소수부 미결정모드
                     fracPart2 = (fracPart2 * 10) + digitValue;
-                    User.Num19 = wholePart2 + (double) fracPart2 * (User.Num19 < 10.0 ? 0.001 : 0.01);
+                    User.Num19 = wholePart2 + fracPart2 * (User.Num19 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText2.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num19 = 0; //0.000
                     }
                     else {
                         fracPart2 = digitValue;
-                        User.Num19 = (double) fracPart2 * 0.001;      // ex)= 1 * 0.001 = 0.001
+                        User.Num19 = fracPart2 * 0.001;      // ex)= 1 * 0.001 = 0.001
                     }
                 }
                 entryText2 = entryText2 + keyText;
@@ -1300,29 +1300,29 @@ public class Dangyeo1Activity extends AppCompatActivity {
             } else {  // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 if (User.Num21 < -9.9) { //1.0 미결정모드
                     fracPart3 = digitValue;
-                    User.Num21 = wholePart3 - (double) fracPart3 * 0.1;
+                    User.Num21 = wholePart3 - fracPart3 * 0.1;
                 } else if (User.Num21 < -0.9) {  //0.10 미결정모드
                     fracPart3 = (fracPart3 * 10) + digitValue; // 0부터 누적된값 사용
-                    User.Num21 = wholePart3 - (double) fracPart3 * 0.01;
+                    User.Num21 = wholePart3 - fracPart3 * 0.01;
                 } else if (User.Num21 < -0.09) { //0.01 미결정모드
                     fracPart3 = (fracPart3 * 10) + digitValue; // 0부터 누적된값
-                    User.Num21 = -(double) fracPart3 * 0.01;
+                    User.Num21 = -fracPart3 * 0.01;
                 }  else if( entryText3.equals("-0.0") ){  //0.00 소수부 미결정모드
                     if(digitValue == 0){
                     }else{
                         fracPart3 = (fracPart3 * 10) + digitValue;
-                        User.Num21 = -(double) fracPart3 * 0.01; //ex)= -0.05
+                        User.Num21 = -fracPart3 * 0.01; //ex)= -0.05
                     }
                 } else if ( User.Num21 > 0.0 ) {  //소수부 미결정모드
                     fracPart3 = (fracPart3 * 10) + digitValue;
-                    User.Num21 = wholePart3 + (double) fracPart3 * (User.Num21 < 10.0 ? 0.001 : 0.01);
+                    User.Num21 = wholePart3 + fracPart3 * (User.Num21 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText3.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num21 = 0; //0.000
                     }
                     else {
                         fracPart3 = digitValue;
-                        User.Num21 = (double) fracPart3 * 0.001;      // ex)= 1 * 0.001 = 0.001
+                        User.Num21 = fracPart3 * 0.001;      // ex)= 1 * 0.001 = 0.001
                     }
                 }
                 entryText3 = entryText3 + keyText;
@@ -1336,29 +1336,29 @@ public class Dangyeo1Activity extends AppCompatActivity {
             } else {  // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 if (User.Num23 < -9.9) { //1.0 미결정모드
                     fracPart4 = digitValue;
-                    User.Num23 = wholePart4 - (double) fracPart4 * 0.1;
+                    User.Num23 = wholePart4 - fracPart4 * 0.1;
                 } else if (User.Num23 < -0.9) {  //0.10 미결정모드
                     fracPart4 = (fracPart4 * 10) + digitValue; // 0부터 누적된값 사용
-                    User.Num23 = wholePart4 - (double) fracPart4 * 0.01;
+                    User.Num23 = wholePart4 - fracPart4 * 0.01;
                 } else if (User.Num23 < -0.09) { //0.01 미결정모드
                     fracPart4 = (fracPart4 * 10) + digitValue; // 0부터 누적된값
-                    User.Num23 = -(double) fracPart4 * 0.01;
+                    User.Num23 = -fracPart4 * 0.01;
                 }  else if( entryText4.equals("-0.0") ){  //0.00 소수부 미결정모드
                     if(digitValue == 0){
                     }else{
                         fracPart4 = (fracPart4 * 10) + digitValue;
-                        User.Num23 = -(double) fracPart4 * 0.01; //ex)= -0.05
+                        User.Num23 = -fracPart4 * 0.01; //ex)= -0.05
                     }
                 } else if ( User.Num23 > 0.0 ) {  //소수부 미결정모드
                     fracPart4 = (fracPart4 * 10) + digitValue;
-                    User.Num23 = wholePart4 + (double) fracPart4 * (User.Num23 < 10.0 ? 0.001 : 0.01);
+                    User.Num23 = wholePart4 + fracPart4 * (User.Num23 < 10.0 ? 0.001 : 0.01);
                 }  else if ( entryText4.equals("0.00") ) {    //0.00 미결정모드
                     if ( digitValue == 0 ) {
                         User.Num23 = 0; //0.000
                     }
                     else {
                         fracPart4 = digitValue;
-                        User.Num23 = (double) fracPart4 * 0.001;      // ex)= 1 * 0.001 = 0.001
+                        User.Num23 = fracPart4 * 0.001;      // ex)= 1 * 0.001 = 0.001
                     }
                 }
 
@@ -1381,20 +1381,20 @@ public class Dangyeo1Activity extends AppCompatActivity {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 if(User.Num17 < -9.99){ //소수부 최초미결정모드
                     fracPart1 = (fracPart1 *10) + digitValue; // fracPart1 :소수부 분자
-                    User.Num17 = wholePart1 - (double)fracPart1 * 0.01;
+                    User.Num17 = wholePart1 - fracPart1 * 0.01;
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
                 } else if (User.Num17< -0.99) { //소수부 미결정 >> Num17 < [-0.9 를 지나] -0.0 끝
                     fracPart1 = (fracPart1 *10) + digitValue; // fracPart1 :소수부 분자
                     // Third decimal of a one-digit negative. It subtracts thousandths from the
                     // whole part.
-                    User.Num17 = wholePart1 - (double)fracPart1 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num17 = wholePart1 - fracPart1 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
                 } else if (User.Num17< -0.009) { //소수부 미결정 >> Num17 < [-0.09 를 지나] -0.00 끝
                     fracPart1 = (fracPart1 *10) + digitValue; // fracPart1 :소수부 분자
                     // No whole part here, so the value is the fraction alone, negated.
-                    User.Num17 = -(double)fracPart1 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num17 = -fracPart1 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
                     charCount++;
@@ -1403,12 +1403,12 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     else {
                         fracPart1 = (fracPart1 * 10) + digitValue; // fracPart1 :소수부 분자
-                        User.Num17 = -(double) fracPart1 * 0.001;
+                        User.Num17 = -fracPart1 * 0.001;
                     }
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
                 }else if(User.Num17 > 9.999) {            //양수소수부 미결정
-                    User.Num17 += 0.001* (double)digitValue;
+                    User.Num17 += 0.001*digitValue;
                     entryText1 = entryText1 + keyText;
                     valueText1.setText(entryText1+"mm");
                 }
@@ -1418,17 +1418,17 @@ public class Dangyeo1Activity extends AppCompatActivity {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 if(User.Num19 < -9.99){ //소수부 최초미결정모드
                     fracPart2 = (fracPart2 *10) + digitValue; // fracPart2 :소수부 분자
-                    User.Num19 = wholePart2 - (double)fracPart2 * 0.01;
+                    User.Num19 = wholePart2 - fracPart2 * 0.01;
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
                 } else if (User.Num19< -0.99) { //소수부 미결정 >> Num19 < [-0.9 를 지나] -0.0 끝
                     fracPart2 = (fracPart2 *10) + digitValue; // fracPart2 :소수부 분자
-                    User.Num19 = wholePart2 - (double)fracPart2 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num19 = wholePart2 - fracPart2 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
                 } else if (User.Num19< -0.009) { //소수부 미결정 >> Num19 < [-0.09 를 지나] -0.00 끝
                     fracPart2 = (fracPart2 *10) + digitValue; // fracPart2 :소수부 분자
-                    User.Num19 = -(double)fracPart2 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num19 = -fracPart2 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
                     charCount++;
@@ -1437,12 +1437,12 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     else {
                         fracPart2 = (fracPart2 * 10) + digitValue; // fracPart2 :소수부 분자
-                        User.Num19 = -(double) fracPart2 * 0.001;
+                        User.Num19 = -fracPart2 * 0.001;
                     }
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
                 }else if(User.Num19 > 9.999) {  //양수소수부 미결정
-                    User.Num19 += 0.001* (double)digitValue;
+                    User.Num19 += 0.001*digitValue;
                     entryText2 = entryText2 + keyText;
                     valueText2.setText(entryText2+"mm");
                 }
@@ -1452,17 +1452,17 @@ public class Dangyeo1Activity extends AppCompatActivity {
             if (keyText != "-" && keyText != "."){ // 소수부를 입력시작후 부터는 소수부를 담주 계속입력받아야한다.
                 if(User.Num21 < -9.99){ //소수부 최초미결정모드
                     fracPart3 = (fracPart3 *10) + digitValue; // fracPart3 :소수부 분자
-                    User.Num21 = wholePart3 - (double)fracPart3 * 0.01;
+                    User.Num21 = wholePart3 - fracPart3 * 0.01;
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
                 } else if (User.Num21< -0.99) { //소수부 미결정 >> Num21 < [-0.9 를 지나] -0.0 끝
                     fracPart3 = (fracPart3 *10) + digitValue; // fracPart3 :소수부 분자
-                    User.Num21 = wholePart3 - (double)fracPart3 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num21 = wholePart3 - fracPart3 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
                 } else if (User.Num21< -0.009) { //소수부 미결정 >> Num21 < [-0.09 를 지나] -0.00 끝
                     fracPart3 = (fracPart3 *10) + digitValue; // fracPart3 :소수부 분자
-                    User.Num21 = -(double)fracPart3 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num21 = -fracPart3 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
                     charCount++;
@@ -1471,12 +1471,12 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     else {
                         fracPart3 = (fracPart3 * 10) + digitValue; // fracPart3 :소수부 분자
-                        User.Num21 = -(double) fracPart3 * 0.001;
+                        User.Num21 = -fracPart3 * 0.001;
                     }
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
                 }else if(User.Num21 > 9.999) {  //양수소수부 미결정
-                    User.Num21 += 0.001* (double)digitValue;
+                    User.Num21 += 0.001*digitValue;
                     entryText3 = entryText3 + keyText;
                     valueText3.setText(entryText3+"mm");
                 }
@@ -1486,17 +1486,17 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 // The same rules as field one apply to field four (Num23, wholePart4, fracPart4).
                 if(User.Num23 < -9.99){ //소수부 최초미결정모드
                     fracPart4 = (fracPart4 *10) + digitValue; // fracPart4 :소수부 분자
-                    User.Num23 = wholePart4 - (double)fracPart4 * 0.01;
+                    User.Num23 = wholePart4 - fracPart4 * 0.01;
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");
                 } else if (User.Num23< -0.99) { //소수부 미결정 >> Num23 < [-0.9 를 지나] -0.0 끝
                     fracPart4 = (fracPart4 *10) + digitValue; // fracPart4 :소수부 분자
-                    User.Num23 = wholePart4 - (double)fracPart4 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num23 = wholePart4 - fracPart4 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");
                 } else if (User.Num23< -0.009) { //소수부 미결정 >> Num23 < [-0.09 를 지나] -0.00 끝
                     fracPart4 = (fracPart4 *10) + digitValue; // fracPart4 :소수부 분자
-                    User.Num23 = -(double)fracPart4 * 0.001; //minus 처리 +입력값을 빼줌
+                    User.Num23 = -fracPart4 * 0.001; //minus 처리 +입력값을 빼줌
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");
                     charCount++;
@@ -1505,12 +1505,12 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     }
                     else {
                         fracPart4 = (fracPart4 * 10) + digitValue; // fracPart4 :소수부 분자
-                        User.Num23 = -(double) fracPart4 * 0.001;
+                        User.Num23 = -fracPart4 * 0.001;
                     }
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");
                 }else if(User.Num23 > 9.999) {  //양수소수부 미결정
-                    User.Num23 += 0.001* (double)digitValue;
+                    User.Num23 += 0.001*digitValue;
                     entryText4 = entryText4 + keyText;
                     valueText4.setText(entryText4+"mm");
                 }
@@ -1530,7 +1530,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             // The threshold -9.999 excludes one-digit negatives, which already stopped in stage 5.
             if (keyText != "-" && keyText != "." && User.Num17 < -9.999){
                 fracPart1 = (fracPart1 *10) + digitValue; // fracPart1 :소수부 분자
-                User.Num17 = wholePart1 - (double)fracPart1 * 0.001;
+                User.Num17 = wholePart1 - fracPart1 * 0.001;
                 entryText1 = entryText1 + keyText;
                 valueText1.setText(entryText1+"mm");
                 charCount++;
@@ -1539,7 +1539,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
         else if (selectedIndex == 1) {
             if (keyText != "-" && keyText != "." && User.Num19 < -9.999){
                 fracPart2 = (fracPart2 *10) + digitValue; // fracPart2 :소수부 분자
-                User.Num19 = wholePart2 - (double)fracPart2 * 0.001;
+                User.Num19 = wholePart2 - fracPart2 * 0.001;
                 entryText2 = entryText2 + keyText;
                 valueText2.setText(entryText2+"mm");
                 charCount++;
@@ -1548,7 +1548,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
         else if (selectedIndex == 2) {
             if (keyText != "-" && keyText != "." && User.Num21 < -9.999){
                 fracPart3 = (fracPart3 *10) + digitValue; // fracPart3 :소수부 분자
-                User.Num21 = wholePart3 - (double)fracPart3 * 0.001;
+                User.Num21 = wholePart3 - fracPart3 * 0.001;
                 entryText3 = entryText3 + keyText;
                 valueText3.setText(entryText3+"mm");
                 charCount++;
@@ -1556,7 +1556,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
         }else if (selectedIndex == 3) {
             if (keyText != "-" && keyText != "." && User.Num23 < -9.999){
                 fracPart4 = (fracPart4 *10) + digitValue; // fracPart4 :소수부 분자
-                User.Num23 = wholePart4 - (double)fracPart4 * 0.001;
+                User.Num23 = wholePart4 - fracPart4 * 0.001;
                 entryText4 = entryText4 + keyText;
                 valueText4.setText(entryText4+"mm");
                 charCount++;

@@ -1685,7 +1685,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
 
     public void onButton1Clicked(View view) {
-        Intent intent = new Intent(getApplicationContext(), org.syralix.alignment.Help.class);
+        Intent intent = new Intent(getApplicationContext(), Help.class);
         startActivity(intent);
     }
 
