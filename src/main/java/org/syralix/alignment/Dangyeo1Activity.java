@@ -46,7 +46,6 @@ public class Dangyeo1Activity extends AppCompatActivity {
     int fracPart3 =0;           //  소수부 소수 값
     int fracPart4 =0;           //  소수부 소수 값
 
-    String tempStr;
     String intPartText;
     String fracPartText;
 
@@ -215,8 +214,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             else if (entryText1.length() == 4) {
                 if ( entryText1.contains("-") ) {
                         entryText1 = entryText1.substring(0, entryText1.length() - 1);
-                        boolean exitsPoint = entryText1.endsWith(".");
-                        if(exitsPoint) {
+                        if(entryText1.endsWith(".")) {
                             entryText1 = entryText1.substring(0, entryText1.length() - 1);
                             User.Num17 = Double.parseDouble(entryText1);
                             wholePart1 = Integer.parseInt(entryText1);
@@ -231,8 +229,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
                 else {
                     entryText1 = entryText1.substring(0, entryText1.length() - 1);
-                    boolean exitsPoint = entryText1.endsWith(".");
-                    if(exitsPoint) {
+                    if(entryText1.endsWith(".")) {
                         entryText1 = entryText1.substring(0, entryText1.length() - 1);
                         User.Num17 = Double.parseDouble(entryText1);
                         wholePart1 = Integer.parseInt(entryText1);
@@ -240,9 +237,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                         entryText1 = entryText1 + ".";   //[.]연결장착
                     }
                     else {
-                        tempStr = entryText1;
-                        intPartText = tempStr.split("\\.")[0];
-                        fracPartText = tempStr.split("\\.")[1];
+                        intPartText = entryText1.split("\\.")[0];
+                        fracPartText = entryText1.split("\\.")[1];
                         wholePart1 = Integer.parseInt(intPartText);
                         fracPart1 = Integer.parseInt(fracPartText);
                         User.Num17 = Double.parseDouble(entryText1);
@@ -253,8 +249,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             }
             else {
                 entryText1 = entryText1.substring(0, entryText1.length() - 1);
-                boolean exitsPoint = entryText1.endsWith(".");
-                if(exitsPoint) {
+                if(entryText1.endsWith(".")) {
                     entryText1 = entryText1.substring(0, entryText1.length() - 1);
                     User.Num17 = Double.parseDouble(entryText1);
                     wholePart1 = Integer.parseInt(entryText1);
@@ -262,9 +257,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText1 = entryText1 + ".";   //[.]연결장착
                 }
                 else {
-                    tempStr = entryText1;
-                    intPartText = tempStr.split("\\.")[0];
-                    fracPartText = tempStr.split("\\.")[1];
+                    intPartText = entryText1.split("\\.")[0];
+                    fracPartText = entryText1.split("\\.")[1];
                     wholePart1 = Integer.parseInt(intPartText);
                     fracPart1 = Integer.parseInt(fracPartText);
                     User.Num17 = Double.parseDouble(entryText1);
@@ -327,8 +321,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             else if (entryText2.length() == 4) {
                 if ( entryText2.contains("-") ) {
                     entryText2 = entryText2.substring(0, entryText2.length() - 1);
-                    boolean exitsPoint = entryText2.endsWith(".");
-                    if(exitsPoint) {
+                    if(entryText2.endsWith(".")) {
                         entryText2 = entryText2.substring(0, entryText2.length() - 1);
                         User.Num19 = Double.parseDouble(entryText2);
                         wholePart2 = Integer.parseInt(entryText2);
@@ -343,8 +336,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
                 else {
                     entryText2 = entryText2.substring(0, entryText2.length() - 1);
-                    boolean exitsPoint = entryText2.endsWith(".");
-                    if(exitsPoint) {
+                    if(entryText2.endsWith(".")) {
                         entryText2 = entryText2.substring(0, entryText2.length() - 1);
                         User.Num19 = Double.parseDouble(entryText2);
                         wholePart2 = Integer.parseInt(entryText2);
@@ -352,9 +344,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                         entryText2 = entryText2 + ".";   //[.]연결장착
                     }
                     else {
-                        tempStr = entryText2;
-                        intPartText = tempStr.split("\\.")[0];
-                        fracPartText = tempStr.split("\\.")[1];
+                        intPartText = entryText2.split("\\.")[0];
+                        fracPartText = entryText2.split("\\.")[1];
                         wholePart2 = Integer.parseInt(intPartText);
                         fracPart2 = Integer.parseInt(fracPartText);
                         User.Num19 = Double.parseDouble(entryText2);
@@ -365,8 +356,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             }
             else {
                 entryText2 = entryText2.substring(0, entryText2.length() - 1);
-                boolean exitsPoint = entryText2.endsWith(".");
-                if(exitsPoint) {
+                if(entryText2.endsWith(".")) {
                     entryText2 = entryText2.substring(0, entryText2.length() - 1);
                     User.Num19 = Double.parseDouble(entryText2);
                     wholePart2 = Integer.parseInt(entryText2);
@@ -374,9 +364,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText2 = entryText2 + ".";   //[.]연결장착
                 }
                 else {
-                    tempStr = entryText2;
-                    intPartText = tempStr.split("\\.")[0];
-                    fracPartText = tempStr.split("\\.")[1];
+                    intPartText = entryText2.split("\\.")[0];
+                    fracPartText = entryText2.split("\\.")[1];
                     wholePart2 = Integer.parseInt(intPartText);
                     fracPart2 = Integer.parseInt(fracPartText);
                     User.Num19 = Double.parseDouble(entryText2);
@@ -437,8 +426,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             else if (entryText3.length() == 4) {
                 if ( entryText3.contains("-") ) {
                     entryText3 = entryText3.substring(0, entryText3.length() - 1);
-                    boolean exitsPoint = entryText3.endsWith(".");
-                    if(exitsPoint) {
+                    if(entryText3.endsWith(".")) {
                         entryText3 = entryText3.substring(0, entryText3.length() - 1);
                         User.Num21 = Double.parseDouble(entryText3);
                         wholePart3 = Integer.parseInt(entryText3);
@@ -453,8 +441,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
                 else {
                     entryText3 = entryText3.substring(0, entryText3.length() - 1);
-                    boolean exitsPoint = entryText3.endsWith(".");
-                    if(exitsPoint) {
+                    if(entryText3.endsWith(".")) {
                         entryText3 = entryText3.substring(0, entryText3.length() - 1);
                         User.Num21 = Double.parseDouble(entryText3);
                         wholePart3 = Integer.parseInt(entryText3);
@@ -462,9 +449,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                         entryText3 = entryText3 + ".";   //[.]연결장착
                     }
                     else {
-                        tempStr = entryText3;
-                        intPartText = tempStr.split("\\.")[0];
-                        fracPartText = tempStr.split("\\.")[1];
+                        intPartText = entryText3.split("\\.")[0];
+                        fracPartText = entryText3.split("\\.")[1];
                         wholePart3 = Integer.parseInt(intPartText);
                         fracPart3 = Integer.parseInt(fracPartText);
                         User.Num21 = Double.parseDouble(entryText3);
@@ -475,8 +461,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             }
             else {
                 entryText3 = entryText3.substring(0, entryText3.length() - 1);
-                boolean exitsPoint = entryText3.endsWith(".");
-                if(exitsPoint) {
+                if(entryText3.endsWith(".")) {
                     entryText3 = entryText3.substring(0, entryText3.length() - 1);
                     User.Num21 = Double.parseDouble(entryText3);
                     wholePart3 = Integer.parseInt(entryText3);
@@ -484,9 +469,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText3 = entryText3 + ".";   //[.]연결장착
                 }
                 else {
-                    tempStr = entryText3;
-                    intPartText = tempStr.split("\\.")[0];
-                    fracPartText = tempStr.split("\\.")[1];
+                    intPartText = entryText3.split("\\.")[0];
+                    fracPartText = entryText3.split("\\.")[1];
                     wholePart3 = Integer.parseInt(intPartText);
                     fracPart3 = Integer.parseInt(fracPartText);
                     User.Num21 = Double.parseDouble(entryText3);
@@ -547,8 +531,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             else if (entryText4.length() == 4) {
                 if ( entryText4.contains("-") ) {
                     entryText4 = entryText4.substring(0, entryText4.length() - 1);
-                    boolean exitsPoint = entryText4.endsWith(".");
-                    if(exitsPoint) {
+                    if(entryText4.endsWith(".")) {
                         entryText4 = entryText4.substring(0, entryText4.length() - 1);
                         User.Num23 = Double.parseDouble(entryText4);
                         wholePart4 = Integer.parseInt(entryText4);
@@ -563,8 +546,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
                 }
                 else {
                     entryText4 = entryText4.substring(0, entryText4.length() - 1);
-                    boolean exitsPoint = entryText4.endsWith(".");
-                    if(exitsPoint) {
+                    if(entryText4.endsWith(".")) {
                         entryText4 = entryText4.substring(0, entryText4.length() - 1);
                         User.Num23 = Double.parseDouble(entryText4);
                         wholePart4 = Integer.parseInt(entryText4);
@@ -572,9 +554,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                         entryText4 = entryText4 + ".";   //[.]연결장착
                     }
                     else {
-                        tempStr = entryText4;
-                        intPartText = tempStr.split("\\.")[0];
-                        fracPartText = tempStr.split("\\.")[1];
+                        intPartText = entryText4.split("\\.")[0];
+                        fracPartText = entryText4.split("\\.")[1];
                         wholePart4 = Integer.parseInt(intPartText);
                         fracPart4 = Integer.parseInt(fracPartText);
                         User.Num23 = Double.parseDouble(entryText4);
@@ -585,8 +566,7 @@ public class Dangyeo1Activity extends AppCompatActivity {
             }
             else {
                 entryText4 = entryText4.substring(0, entryText4.length() - 1);
-                boolean exitsPoint = entryText4.endsWith(".");
-                if(exitsPoint) {
+                if(entryText4.endsWith(".")) {
                     entryText4 = entryText4.substring(0, entryText4.length() - 1);
                     User.Num23 = Double.parseDouble(entryText4);
                     wholePart4 = Integer.parseInt(entryText4);
@@ -594,9 +574,8 @@ public class Dangyeo1Activity extends AppCompatActivity {
                     entryText4 = entryText4 + ".";   //[.]연결장착
                 }
                 else {
-                    tempStr = entryText4;
-                    intPartText = tempStr.split("\\.")[0];
-                    fracPartText = tempStr.split("\\.")[1];
+                    intPartText = entryText4.split("\\.")[0];
+                    fracPartText = entryText4.split("\\.")[1];
                     wholePart4 = Integer.parseInt(intPartText);
                     fracPart4 = Integer.parseInt(fracPartText);
                     User.Num23 = Double.parseDouble(entryText4);

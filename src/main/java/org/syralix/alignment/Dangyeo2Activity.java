@@ -11,7 +11,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public class Dangyeo2Activity extends AppCompatActivity {
-    String text;
     String integerPart;
     String fractionPart;
 
@@ -236,8 +235,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                     if (value1.contains("-")) {
                         value1 = value1.substring(0, value1.length() - 1);
-                        boolean endsWith = value1.endsWith(".");
-                        if (endsWith) {
+                        if (value1.endsWith(".")) {
                             value1 = value1.substring(0, value1.length() - 1);
 
                             number1 = Double.parseDouble(value1);
@@ -252,8 +250,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                         }
                     } else {
                         value1 = value1.substring(0, value1.length() - 1);
-                        boolean endsWith = value1.endsWith(".");
-                        if (endsWith) {
+                        if (value1.endsWith(".")) {
                             value1 = value1.substring(0, value1.length() - 1);
 
                             number1 = Double.parseDouble(value1);
@@ -262,12 +259,10 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                             value1 += ".";
                         } else {
-                            text = value1;
-
                             // "x.y" is split on the literal dot (regex-escaped); the fraction
                             // digits are kept as an int, e.g. "1.52" gives intPart 1, fracPart 52.
-                            integerPart = text.split("\\.")[0];
-                            fractionPart = text.split("\\.")[1];
+                            integerPart = value1.split("\\.")[0];
+                            fractionPart = value1.split("\\.")[1];
                             intPart1 = Integer.parseInt(integerPart);
                             fracPart1 = Integer.parseInt(fractionPart);
                             number1 = Double.parseDouble(value1);
@@ -279,8 +274,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     textView18.setText(value1 + "mm");
                 } else {
                     value1 = value1.substring(0, value1.length() - 1);
-                    boolean endsWith = value1.endsWith(".");
-                    if (endsWith) {
+                    if (value1.endsWith(".")) {
                         value1 = value1.substring(0, value1.length() - 1);
 
                         number1 = Double.parseDouble(value1);
@@ -289,10 +283,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                         value1 += ".";
                     } else {
-                        text = value1;
-
-                        integerPart = text.split("\\.")[0];
-                        fractionPart = text.split("\\.")[1];
+                        integerPart = value1.split("\\.")[0];
+                        fractionPart = value1.split("\\.")[1];
                         intPart1 = Integer.parseInt(integerPart);
                         fracPart1 = Integer.parseInt(fractionPart);
                         number1 = Double.parseDouble(value1);
@@ -363,8 +355,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                     if (value2.contains("-")) {
                         value2 = value2.substring(0, value2.length() - 1);
-                        boolean endsWith = value2.endsWith(".");
-                        if (endsWith) {
+                        if (value2.endsWith(".")) {
                             value2 = value2.substring(0, value2.length() - 1);
 
                             number2 = Double.parseDouble(value2);
@@ -379,8 +370,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                         }
                     } else {
                         value2 = value2.substring(0, value2.length() - 1);
-                        boolean endsWith = value2.endsWith(".");
-                        if (endsWith) {
+                        if (value2.endsWith(".")) {
                             value2 = value2.substring(0, value2.length() - 1);
 
                             number2 = Double.parseDouble(value2);
@@ -389,10 +379,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                             value2 += ".";
                         } else {
-                            text = value2;
-
-                            integerPart = text.split("\\.")[0];
-                            fractionPart = text.split("\\.")[1];
+                            integerPart = value2.split("\\.")[0];
+                            fractionPart = value2.split("\\.")[1];
                             intPart2 = Integer.parseInt(integerPart);
                             fracPart2 = Integer.parseInt(fractionPart);
                             number2 = Double.parseDouble(value2);
@@ -404,8 +392,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     textView20.setText(value2 + "mm");
                 } else {
                     value2 = value2.substring(0, value2.length() - 1);
-                    boolean endsWith = value2.endsWith(".");
-                    if (endsWith) {
+                    if (value2.endsWith(".")) {
                         value2 = value2.substring(0, value2.length() - 1);
 
                         number2 = Double.parseDouble(value2);
@@ -414,10 +401,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                         value2 += ".";
                     } else {
-                        text = value2;
-
-                        integerPart = text.split("\\.")[0];
-                        fractionPart = text.split("\\.")[1];
+                        integerPart = value2.split("\\.")[0];
+                        fractionPart = value2.split("\\.")[1];
                         intPart2 = Integer.parseInt(integerPart);
                         fracPart2 = Integer.parseInt(fractionPart);
                         number2 = Double.parseDouble(value2);
@@ -486,8 +471,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                     if (value3.contains("-")) {
                         value3 = value3.substring(0, value3.length() - 1);
-                        boolean endsWith = value3.endsWith(".");
-                        if (endsWith) {
+                        if (value3.endsWith(".")) {
                             value3 = value3.substring(0, value3.length() - 1);
 
                             number3 = Double.parseDouble(value3);
@@ -502,8 +486,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                         }
                     } else {
                         value3 = value3.substring(0, value3.length() - 1);
-                        boolean endsWith = value3.endsWith(".");
-                        if (endsWith) {
+                        if (value3.endsWith(".")) {
                             value3 = value3.substring(0, value3.length() - 1);
 
                             number3 = Double.parseDouble(value3);
@@ -512,10 +495,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                             value3 += ".";
                         } else {
-                            text = value3;
-
-                            integerPart = text.split("\\.")[0];
-                            fractionPart = text.split("\\.")[1];
+                            integerPart = value3.split("\\.")[0];
+                            fractionPart = value3.split("\\.")[1];
                             intPart3 = Integer.parseInt(integerPart);
                             fracPart3 = Integer.parseInt(fractionPart);
                             number3 = Double.parseDouble(value3);
@@ -527,8 +508,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     textView22.setText(value3 + "mm");
                 } else {
                     value3 = value3.substring(0, value3.length() - 1);
-                    boolean endsWith = value3.endsWith(".");
-                    if (endsWith) {
+                    if (value3.endsWith(".")) {
                         value3 = value3.substring(0, value3.length() - 1);
 
                         number3 = Double.parseDouble(value3);
@@ -537,10 +517,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                         value3 += ".";
                     } else {
-                        text = value3;
-
-                        integerPart = text.split("\\.")[0];
-                        fractionPart = text.split("\\.")[1];
+                        integerPart = value3.split("\\.")[0];
+                        fractionPart = value3.split("\\.")[1];
                         intPart3 = Integer.parseInt(integerPart);
                         fracPart3 = Integer.parseInt(fractionPart);
                         number3 = Double.parseDouble(value3);
@@ -609,8 +587,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                     if (value4.contains("-")) {
                         value4 = value4.substring(0, value4.length() - 1);
-                        boolean endsWith = value4.endsWith(".");
-                        if (endsWith) {
+                        if (value4.endsWith(".")) {
                             value4 = value4.substring(0, value4.length() - 1);
 
                             number4 = Double.parseDouble(value4);
@@ -625,8 +602,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                         }
                     } else {
                         value4 = value4.substring(0, value4.length() - 1);
-                        boolean endsWith = value4.endsWith(".");
-                        if (endsWith) {
+                        if (value4.endsWith(".")) {
                             value4 = value4.substring(0, value4.length() - 1);
 
                             number4 = Double.parseDouble(value4);
@@ -635,10 +611,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                             value4 += ".";
                         } else {
-                            text = value4;
-
-                            integerPart = text.split("\\.")[0];
-                            fractionPart = text.split("\\.")[1];
+                            integerPart = value4.split("\\.")[0];
+                            fractionPart = value4.split("\\.")[1];
                             intPart4 = Integer.parseInt(integerPart);
                             fracPart4 = Integer.parseInt(fractionPart);
                             number4 = Double.parseDouble(value4);
@@ -650,8 +624,7 @@ public class Dangyeo2Activity extends AppCompatActivity {
                     textView24.setText(value4 + "mm");
                 } else {
                     value4 = value4.substring(0, value4.length() - 1);
-                    boolean endsWith = value4.endsWith(".");
-                    if (endsWith) {
+                    if (value4.endsWith(".")) {
                         value4 = value4.substring(0, value4.length() - 1);
 
                         number4 = Double.parseDouble(value4);
@@ -660,10 +633,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
 
                         value4 += ".";
                     } else {
-                        text = value4;
-
-                        integerPart = text.split("\\.")[0];
-                        fractionPart = text.split("\\.")[1];
+                        integerPart = value4.split("\\.")[0];
+                        fractionPart = value4.split("\\.")[1];
                         intPart4 = Integer.parseInt(integerPart);
                         fracPart4 = Integer.parseInt(fractionPart);
                         number4 = Double.parseDouble(value4);
