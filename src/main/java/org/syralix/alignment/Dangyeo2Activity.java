@@ -17,8 +17,8 @@ public class Dangyeo2Activity extends AppCompatActivity {
     double ratio;
     double extentA;
     double extentB;
-    double scratchG;
-    double scratchH;
+    double firstShaftSide;
+    double firstFarSide;
     double extraD;
 
     TextView textView18;
@@ -1677,13 +1677,13 @@ public class Dangyeo2Activity extends AppCompatActivity {
         if(extentB == 0.0){
             extentB = 0.001;
             ratio = extentB*User.Num4 / (extentA+extentB);
-            scratchG = extentB*(ratio+User.Num5) / ratio;
-            scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
+            firstShaftSide = extentB*(ratio+User.Num5) / ratio;
+            firstFarSide = extentB*(ratio+User.Num5+User.Num6) / ratio;
 
             extentB = -0.001;
             ratio = extentB*User.Num4 / (extentA+extentB);
-            User.Numd_a = -(extentB*(ratio+User.Num5) / ratio + scratchG)/2;
-            User.Numd_b = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
+            User.Numd_a = -(extentB*(ratio+User.Num5) / ratio + firstShaftSide)/2;
+            User.Numd_b = -(extentB*(ratio+User.Num5+User.Num6) / ratio + firstFarSide)/2;
 
         }else if(extentA + extentB == 0){
             User.Numd_a = -extentB;
@@ -1692,21 +1692,21 @@ public class Dangyeo2Activity extends AppCompatActivity {
             // Evaluates either side of the sensitive point at ratio ±0.001 and averages the two
             // results, like the extentB == 0 case.
             ratio += 0.001;
-            scratchG = extentB*(ratio+User.Num5) / ratio;
-            scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
+            firstShaftSide = extentB*(ratio+User.Num5) / ratio;
+            firstFarSide = extentB*(ratio+User.Num5+User.Num6) / ratio;
 
             ratio -= 0.002;
-            User.Numd_a = -(extentB*(ratio+User.Num5) / ratio + scratchG)/2;
-            User.Numd_b = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
+            User.Numd_a = -(extentB*(ratio+User.Num5) / ratio + firstShaftSide)/2;
+            User.Numd_b = -(extentB*(ratio+User.Num5+User.Num6) / ratio + firstFarSide)/2;
 
         }else if(ratio == -User.Num5-User.Num6){
             ratio += 0.001;
-            scratchG = extentB*(ratio+User.Num5) / ratio;
-            scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
+            firstShaftSide = extentB*(ratio+User.Num5) / ratio;
+            firstFarSide = extentB*(ratio+User.Num5+User.Num6) / ratio;
 
             ratio -= 0.002;
-            User.Numd_a = -(extentB*(ratio+User.Num5) / ratio + scratchG)/2;
-            User.Numd_b = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
+            User.Numd_a = -(extentB*(ratio+User.Num5) / ratio + firstShaftSide)/2;
+            User.Numd_b = -(extentB*(ratio+User.Num5+User.Num6) / ratio + firstFarSide)/2;
 
         }else{
             // Usual case, e.g. extentA 10, extentB 2, Num4 60: ratio = 2*60/12 = 10, and Numd_a =
@@ -1728,34 +1728,34 @@ public class Dangyeo2Activity extends AppCompatActivity {
         if(extentB == 0.0){
             extentB = 0.001;
             ratio = extentB*User.Num4 / (extentA+extentB);
-            scratchG = extentB*(ratio+User.Num5) / ratio;
-            scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
+            firstShaftSide = extentB*(ratio+User.Num5) / ratio;
+            firstFarSide = extentB*(ratio+User.Num5+User.Num6) / ratio;
 
             extentB = -0.001;
             ratio = extentB*User.Num4 / (extentA+extentB);
-            User.Numd_c = -(extentB*(ratio+User.Num5) / ratio + scratchG)/2;
-            User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
+            User.Numd_c = -(extentB*(ratio+User.Num5) / ratio + firstShaftSide)/2;
+            User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + firstFarSide)/2;
 
         }else if(extentA + extentB == 0){
             User.Numd_c = -extentB;
             User.Numd_d = -extentB;
         }else if(ratio == -User.Num5){
             ratio += 0.001;
-            scratchG = extentB*(ratio+User.Num5) / ratio;
-            scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
+            firstShaftSide = extentB*(ratio+User.Num5) / ratio;
+            firstFarSide = extentB*(ratio+User.Num5+User.Num6) / ratio;
 
             ratio -= 0.002;
-            User.Numd_c = -(extentB*(ratio+User.Num5) / ratio + scratchG)/2;
-            User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
+            User.Numd_c = -(extentB*(ratio+User.Num5) / ratio + firstShaftSide)/2;
+            User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + firstFarSide)/2;
 
         }else if(ratio == -User.Num5-User.Num6){
             ratio += 0.001;
-            scratchG = extentB*(ratio+User.Num5) / ratio;
-            scratchH = extentB*(ratio+User.Num5+User.Num6) / ratio;
+            firstShaftSide = extentB*(ratio+User.Num5) / ratio;
+            firstFarSide = extentB*(ratio+User.Num5+User.Num6) / ratio;
 
             ratio -= 0.002;
-            User.Numd_c = -(extentB*(ratio+User.Num5) / ratio + scratchG)/2;
-            User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + scratchH)/2;
+            User.Numd_c = -(extentB*(ratio+User.Num5) / ratio + firstShaftSide)/2;
+            User.Numd_d = -(extentB*(ratio+User.Num5+User.Num6) / ratio + firstFarSide)/2;
 
         }else{
             User.Numd_c = -extentB*(ratio+User.Num5) / ratio;
